@@ -110,7 +110,6 @@ public class GridAdapterBasics extends RecyclerView.Adapter<GridAdapterBasics.My
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
 
-        final String name = mDataset.get(position);
         // The image and footer lists use the same position as the names. Each must hold at least
         // getItemCount() entries, or binding throws IndexOutOfBoundsException.
         holder.imgView.setImageResource(mImgDataset.get(position));

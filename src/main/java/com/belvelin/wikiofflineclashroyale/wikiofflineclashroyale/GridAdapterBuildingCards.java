@@ -142,7 +142,6 @@ public class GridAdapterBuildingCards extends RecyclerView.Adapter<GridAdapterBu
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
 
-        final String name = mDataset.get(position);
         // All three lists are read at the same position. A description or icon list shorter than
         // the names list throws IndexOutOfBoundsException when its last rows are bound.
         holder.imgView.setImageResource(mImgDataset.get(position));

@@ -148,7 +148,6 @@ public class GridAdapterSpellCards extends RecyclerView.Adapter<GridAdapterSpell
     public void onBindViewHolder(MyViewHolder holder,final int position) {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
-        final String s = mDataset.get(position );
         // Each mImgDataset entry is passed to setImageResource, so it must be a drawable resource
         // ID.
         holder.imgView.setImageResource(mImgDataset.get(position));

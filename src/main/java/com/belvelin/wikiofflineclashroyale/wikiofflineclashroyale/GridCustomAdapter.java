@@ -124,7 +124,6 @@ public class GridCustomAdapter extends RecyclerView.Adapter<GridCustomAdapter.My
     public void onBindViewHolder(MyViewHolder holder,final int position) {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
-        final String s = mDataset.get(position );
         holder.imgView.setImageResource(mImgDataset.get(position));
         holder.txtHeader.setText(mDataset.get(position));
 

@@ -348,7 +348,6 @@ public class GridCustomAdapterSecondPages extends RecyclerView.Adapter<GridCusto
     public void onBindViewHolder(MyViewHolder holder,final int position) {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
-        final String s = mDataset.get(position );
         // Each image entry goes to setImageResource, so it must be a drawable resource ID.
         holder.imgView.setImageResource(mImgDataset.get(position));
         holder.txtHeader.setText(mDataset.get(position));
