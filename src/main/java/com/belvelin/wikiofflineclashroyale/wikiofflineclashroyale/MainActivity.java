@@ -21,9 +21,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
-        mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         mDataset.add("Troops");
         mDataset.add("Spells");
@@ -39,6 +39,6 @@ public class MainActivity extends AppCompatActivity {
         mDatasetImage.add(R.mipmap.tile_crowntowers);
         mDatasetImage.add(R.mipmap.tile_forum);
 
-        mRecyclerView.setAdapter(new GridCustomAdapter(mDataset, mDatasetImage));
+        recyclerView.setAdapter(new GridCustomAdapter(mDataset, mDatasetImage));
     }
 }
